@@ -1,0 +1,5 @@
+package dk.lorlelia.app.model;
+
+public interface ModelListener {
+    void updateCounter(int counter);
+}
