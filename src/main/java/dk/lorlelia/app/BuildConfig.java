@@ -7,7 +7,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "de";
   public static final int VERSION_CODE = 24;
   public static final String VERSION_NAME = "1.5.2";
-  public static final String BASE_URL = "http://api.listings.example";
+  public static final String BASE_URL = "https://api.listings.example";
   public static final String FLURRY_API_KEY = "YOUR_FLURRY_API_KEY";
   public static final String SITE_NAME = "Live_IH_App";
   public static final String SHARE_LINK = "https://download.rentals.example/";
