@@ -75,9 +75,9 @@ public class MenuFragment extends TabFragment {
             }
         });
 
-        // This is the same view that gets the clickedNew handler above, cast here so the counter
+        // This is the same view that gets the clickedNew handler above, typed here so the counter
         // can be drawn on it.
-        final CustomBadgeButton newButton = (CustomBadgeButton) v.findViewById(R.id.newbutton);
+        final CustomBadgeButton newButton = v.findViewById(R.id.newbutton);
         // The listener is created here but registered only in onResume, so the counter updates
         // only while the fragment is resumed.
         modelListener = new ModelListener() {
